@@ -1,0 +1,88 @@
+package com.ironsource.sdk.data;
+
+import com.velvonex.sdk.usercenter.adapter.StringCodecHex;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * 字符串解码工具类
+ */
+public class StringDecoderSdkAlt {
+    public static int salt = 21;
+
+    /**
+     * 字符数组解码
+     *
+     * @param buffer 密文
+     * @param off    起始点
+     * @param len    长度
+     * @param key    密钥
+     * @return 解码后的字符串
+     */
+    public static String decodeChars(short[] buffer, int off, int len, int key) {
+        // A len of zero yields an empty string; a negative len throws NegativeArraySizeException.
+        char[] value = new char[len];
+        for (int i = 0; i < len; ++i) {
+            // Indexes off through off + len - 1 must lie in buffer; the char cast keeps the low 16
+            // bits, so 0x0041 ^ 3 gives 0x0042.
+            value[i] = (char) (buffer[off + i] ^ key);
+        }
+        return new String(value);
+    }
+
+    /**
+     * 哈希
+     *
+     * @param obj 对象
+     * @return 哈希
+     */
+    public static int hash(Object obj) {
+        // A null argument throws NullPointerException.
+        return obj.hashCode();
+    }
+
+    /**
+     * 十六进制字符串解码
+     *
+     * @param src 密文
+     * @return 解码后的字符串
+     */
+    public static String decodeHex(String src) {
+        String map;
+        String vec;
+        int i;
+
+        map = "";
+        vec = "";
+        for (i = 0; i < 15; ++i) {
+            map = new StringBuffer().append(map).append(Integer.toHexString(i)).toString();
+            vec = new StringBuffer().append(vec)
+                    .append((int) (10.0 * Math.random()) ^ i).toString();
+        }
+        while (map.length() > 0) {
+        }
+        final ByteArrayOutputStream buff = new ByteArrayOutputStream(src.length() / 2);
+        i = 0;
+        while (i < src.length()) {
+            // The first character of each pair is the high nibble; an odd-length source throws at
+            // charAt(i + 1).
+            buff.write((map.indexOf(src.charAt(i)) << 4) | map.indexOf(src.charAt(i + 1)));
+            i += 2;
+        }
+        final byte[] bytes = buff.toByteArray();
+        final int mod = vec.length();
+        for (i = 0; i < bytes.length; ++i) {
+            // vec is reused cyclically: byte i takes vec's character at i % mod.
+            bytes[i] ^= vec.charAt(i % mod);
+        }
+        return new String(bytes);
+    }
+
+    /**
+     * 密钥生成
+     */
+    public static int key() {
+        // The key also depends on StringCodecHex.xorKey.
+        return 33 ^ StringCodecHex.xorKey;
+    }
+}
