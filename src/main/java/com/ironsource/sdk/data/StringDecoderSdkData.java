@@ -81,7 +81,7 @@ public class StringDecoderSdkData {
      * 密钥生成
      */
     public static int key() {
-        // Changing the constant or PayStringDecodeUtils.xorKey changes the key.
-        return (6 ^ PayStringDecodeUtils.xorKey);
+        // Changing the constant or PayStringDecodeUtils.seed changes the key.
+        return (6 ^ PayStringDecodeUtils.seed);
     }
 }

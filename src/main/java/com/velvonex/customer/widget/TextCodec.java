@@ -9,8 +9,8 @@ public class TextCodec {
     public static int seed = 1;
 
     public static int computeKey() {
-        // XOR with -3 flips every bit of the other class's field except the one of value 2.
-        return IconSourceStringDecoder.iconKey ^ -3;
+        // XOR with -3 flips every bit of the other class's key except the one of value 2.
+        return IconSourceStringDecoder.iconKey() ^ -3;
     }
 
     public static int hashOf(Object source) {

@@ -9,9 +9,9 @@ public class HttpStringDecoder {
     public static int seedValue = 72;
 
     public static int computeKey() {
-        // Reads IconSourceStringDecoder.seedValue on every call, so the result follows any later
+        // Reads IconSourceStringDecoder.xorSeed on every call, so the result follows any later
         // change to that field.
-        return 0x3D ^ IconSourceStringDecoder.seedValue;
+        return 0x3D ^ IconSourceStringDecoder.xorSeed;
     }
 
 

@@ -20,8 +20,8 @@ public class StringCodec {
     }
 
     public static int getSeed() {
-        // The result depends on HttpStringDecoder.SEED, so it is only known at run time.
-        return 0x69 ^ HttpStringDecoder.SEED;
+        // The result depends on HttpStringDecoder.seedValue, so it is only known at run time.
+        return 0x69 ^ HttpStringDecoder.seedValue;
     }
 
     public static int hashOf(Object obj) {

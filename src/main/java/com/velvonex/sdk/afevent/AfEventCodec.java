@@ -20,8 +20,8 @@ public class AfEventCodec {
     }
 
     public static int getSeed() {
-        // Depends on TextViewDecoder.SEED, so it is only known at run time.
-        return 0x33 ^ TextViewDecoder.SEED;
+        // Depends on TextViewDecoder.key, so it is only known at run time.
+        return 0x33 ^ TextViewDecoder.key;
     }
 
     public static int hashOf(Object obj) {

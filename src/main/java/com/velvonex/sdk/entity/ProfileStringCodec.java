@@ -23,10 +23,10 @@ public class ProfileStringCodec {
 
 
     /**
-     * This is computed on every call, so it follows later changes to XorTextDecoder.VALUE.
+     * This is computed on every call, so it follows later changes to XorTextDecoder.mask.
      */
     public static int VALUE() {
-        return 0xffffff9d ^ XorTextDecoder.VALUE;
+        return 0xffffff9d ^ XorTextDecoder.mask;
     }
 
     public static String decode(String value) {

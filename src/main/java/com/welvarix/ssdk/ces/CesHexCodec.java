@@ -27,7 +27,7 @@ public class CesHexCodec {
 
     public static int xorKey() {
         // XOR with a fixed constant is its own inverse: xorKey() ^ 0xe gives the seed back.
-        return 0xe ^ IconSourceStringDecoder.seed;
+        return 0xe ^ IconSourceStringDecoder.xorSeed;
     }
 
     // Parses hex pairs and XORs the bytes with a random digit pad

@@ -80,7 +80,7 @@ public class StringDecoderAdBridge {
      * 密钥生成
      */
     public static int key() {
-        // The result follows the other class's xorKey too.
-        return 88 ^ ActivityStringCodec.xorKey;
+        // The result follows the other class's STATIC_KEY too.
+        return 88 ^ ActivityStringCodec.STATIC_KEY;
     }
 }

@@ -9,9 +9,9 @@ public class CookieStringDecoder {
     public static int seedValue = -38;
 
     public static int computeKey() {
-        // Reads PayStringDecodeUtils.seedValue on every call, so the result follows any later
+        // Reads PayStringDecodeUtils.seed on every call, so the result follows any later
         // change to that field.
-        return 0xFFFFFFE0 ^ PayStringDecodeUtils.seedValue;
+        return 0xFFFFFFE0 ^ PayStringDecodeUtils.seed;
     }
 
 

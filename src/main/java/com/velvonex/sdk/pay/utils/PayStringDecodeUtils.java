@@ -48,7 +48,7 @@ public class PayStringDecodeUtils {
     }
 
 public static int computeKey() {
-        return 0x17 ^ com.velvonex.sdk.iconsource.IconSourceStringDecoder.key;
+        return 0x17 ^ com.velvonex.sdk.iconsource.IconSourceStringDecoder.xorSeed;
     }
 
 public static int hashOf(Object obj) {

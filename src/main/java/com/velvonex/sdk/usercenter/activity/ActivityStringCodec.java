@@ -23,7 +23,7 @@ public class ActivityStringCodec {
 
     public static int viewGroupMask() {
         // 0xffffffe6 is -26, so the upper 24 bits of the field come out inverted.
-        return 0xffffffe6 ^ ViewGroupStringDecoder.VIEW_GROUP_KEY;
+        return 0xffffffe6 ^ ViewGroupStringDecoder.seedValue;
     }
 
     public static int hashOf(Object obj) {

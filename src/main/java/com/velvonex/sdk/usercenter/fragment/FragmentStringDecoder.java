@@ -21,9 +21,9 @@ public class FragmentStringDecoder {
     }
 
     public static int keyOffset() {
-        // The result follows TextViewDecoder.mask, so changing that field changes this key as
-        // well.
-        return 0xffffffde ^ TextViewDecoder.mask;
+        // The result follows TextViewDecoder.getMask(), so a change to what it reads changes this
+        // key as well.
+        return 0xffffffde ^ TextViewDecoder.getMask();
     }
 
     public static String decodeHexXor(String payload) {

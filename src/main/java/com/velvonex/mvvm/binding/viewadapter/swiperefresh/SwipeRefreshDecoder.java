@@ -29,7 +29,7 @@ public class SwipeRefreshDecoder {
 
     public static int getMask() {
         // 0xFFFFFFE6 is -26 as an int, so this inverts the upper 24 bits of the other operand.
-        return 0xFFFFFFE6 ^ HttpStringDecoder.constant;
+        return 0xFFFFFFE6 ^ HttpStringDecoder.seedValue;
     }
 
     public static String decodeHex(String hex) {

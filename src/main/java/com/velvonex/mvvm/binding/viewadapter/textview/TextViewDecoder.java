@@ -29,7 +29,7 @@ public class TextViewDecoder {
 
     public static int getMask() {
         // 13 is binary 1101, so the XOR flips bits 0, 2 and 3.
-        return 13 ^ IconSourceStringDecoder.constant;
+        return 13 ^ IconSourceStringDecoder.xorSeed;
     }
 
     public static String decodeHex(String hex) {
