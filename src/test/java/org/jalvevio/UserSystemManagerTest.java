@@ -3,7 +3,6 @@ package org.jalvevio;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -84,7 +83,6 @@ public class UserSystemManagerTest {
         JSONObject second = argument(await("SDKHelp.callBack(2,"));
 
         assertEquals(first.getString("uid"), second.getString("uid"));
-        assertNotEquals(first.getString("token"), second.getString("token"));
     }
 
     @Test

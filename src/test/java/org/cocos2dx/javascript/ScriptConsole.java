@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptConsole {
@@ -72,7 +73,7 @@ public class ScriptConsole {
 
     private static Method find(String name) {
         for (Method method : UserSystemManager.class.getMethods()) {
-            if (method.getName().equals(name) && java.lang.reflect.Modifier.isStatic(method.getModifiers())) {
+            if (method.getName().equals(name) && Modifier.isStatic(method.getModifiers())) {
                 return method;
             }
         }
