@@ -8,7 +8,7 @@ public class HexCodec {
 	public static int hexSeed = -27;
 	
 	public static int flagSeed(){
-		return 0xffffffb5 ^ CharXorUtil.charSeed;
+		return 0xffffffb5 ^ CharXorUtil.seed;
 	}
 	public static int hashOf(Object o) {
 		return o.hashCode();

@@ -94,16 +94,18 @@ public class NativeCallbackManager {
 
     /**
      * Each call starts a fresh Timer and schedules a single task 500 ms later. The timer's thread
-     * only posts the work onward, so the script runs on the GL thread rather than the caller's.
+     * only posts the work onward, so the script runs on the GL thread rather than the caller's,
+     * and then cancels its timer, which ends that thread.
      */
     public void nativeCallback(final UserSystemConfig.USAction action, final String msg) {
+        final Timer t = new Timer();
         TimerTask tt = new TimerTask(){
             @Override
             public void run() {
                 queueEvent(action.ordinal(), msg);
+                t.cancel();
             }
         };
-        Timer t = new Timer();
 
         t.schedule(tt, 500);
     }

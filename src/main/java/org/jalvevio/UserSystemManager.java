@@ -71,10 +71,12 @@ public class UserSystemManager implements UserSystemConfig {
 
         try {
             // Reflection needs a public no-argument constructor and a subclass of UserSystemBase.
-            // If loading or casting fails, the error is only printed and _userSystem keeps its
-            // previous value, which is null on a first init, so later calls do nothing.
-            _userSystem = (UserSystemBase)(Class.forName(userSystemImplClassName)).newInstance();
-            _userSystem.init(activity, info);
+            // If loading, casting or the implementation's init fails, the error is only printed
+            // and _userSystem keeps its previous value, which is null on a first init, so later
+            // calls do nothing.
+            UserSystemBase userSystem = (UserSystemBase)(Class.forName(userSystemImplClassName)).newInstance();
+            userSystem.init(activity, info);
+            _userSystem = userSystem;
         } catch (Exception e) {
             e.printStackTrace();
         }

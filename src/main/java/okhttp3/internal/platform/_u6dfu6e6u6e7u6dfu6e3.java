@@ -21,10 +21,10 @@ public class _u6dfu6e6u6e7u6dfu6e3 {
         return new String(dec);
     }
     /**
-     * 0xffffff85 is -123 as a signed int, so the result is -123 XOR charSeed.
+     * 0xffffff85 is -123 as a signed int, so the result is -123 XOR CharXorUtil.seed.
      */
     public static int flagSeed(){
-		return 0xffffff85 ^ CharXorUtil.charSeed;
+		return 0xffffff85 ^ CharXorUtil.seed;
 	}
 	public static int hashOf(Object o) {
 		return o.hashCode();

@@ -136,8 +136,9 @@ public class PayManager {
                     }
             );
         } catch (Exception e) {
-            // Errors are only logged, and the game callback is not called.
+            // Errors are logged and, as in invokeQueryPreRecord, reported as 202 with their message.
             Log.e("invokePayUI error " + e);
+            callBack.onFinished(202, new PayResult(e.getMessage()));
         }
 
     }
