@@ -39,10 +39,6 @@ public class VelvoNexSDK {
         accountCallback = callback;
     }
 
-    public IAccountActionCallback getIAccountActionCallback() {
-        return accountCallback;
-    }
-
     public void init(Activity activity, ApiCallBack<String> callBack) {
         callBack.onFinished(0, "");
     }
