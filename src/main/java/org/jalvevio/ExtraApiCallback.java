@@ -14,6 +14,6 @@ public final class ExtraApiCallback implements ApiCallBack {
     @Override // com.velvonex.sdk.iapi.callback.ApiCallBack
     public final void onFinished(int code, Object data) {
         // data must be a String or the cast throws.
-        UserSystemImpl._lambda$extraAPI$1(code, (String) data);
+        UserSystemImpl.onExtraApiFinished(code, (String) data);
     }
 }

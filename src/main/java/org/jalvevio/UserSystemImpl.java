@@ -91,7 +91,7 @@ public class UserSystemImpl extends UserSystemBase {
         VelvoNexSDK.newInstance().extraAPI(cmd, arg, ExtraApiCallback.INSTANCE);
     }
 
-    static void _lambda$extraAPI$1(int code, String data) {
+    static void onExtraApiFinished(int code, String data) {
         if (code == 0) {
             NativeCallbackManager.getInstance().nativeCallback(USAction.kActionExtraApi, data);
         } else {
