@@ -87,7 +87,7 @@ public class ScriptConsole {
         Object[] values = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
             String word = i < words.length ? words[i] : "";
-            values[i] = types[i] == int.class ? (Object) Integer.parseInt(word) : word;
+            values[i] = types[i] == int.class ? Integer.parseInt(word) : word;
         }
         return values;
     }
